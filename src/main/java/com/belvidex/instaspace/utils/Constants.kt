@@ -1,0 +1,18 @@
+package com.belvidex.instaspace.utils
+
+import android.content.SharedPreferences
+
+val PREF_NAME = "AppClosed"
+val SAVED_TEXT = "SavedText"
+val PREF_NAME_ONBOARDING = "OnboardingCompleted"
+/**
+ * Same value as Context.MODE_PRIVATE.
+ */
+var PRIVATE_MODE = 0
+/**
+ * Reading any of these before assignment throws UninitializedPropertyAccessException.
+ */
+lateinit var sharedPref: SharedPreferences
+lateinit var sharedPrefText: SharedPreferences
+lateinit var sharedPrefOnboarding: SharedPreferences
+var hashtagsPass = ""
