@@ -59,19 +59,19 @@ class HashtagsActivity : AppCompatActivity() {
 
     private fun showCopyAlert() {
         SimpleAlertView(this) {
-            setCustomLayout(LayoutInflater.from(this@HashtagsActivity)
-                    .inflate(R.layout.clipboard_alert, null, false))
+            customLayout = LayoutInflater.from(this@HashtagsActivity)
+                    .inflate(R.layout.clipboard_alert, null, false)
             button {
-                setText("OK")
-                setTextSize(this@HashtagsActivity.resources.getDimension(R.dimen.button_text_size))
-                setOnClick {
+                text = "OK"
+                textSize = this@HashtagsActivity.resources.getDimension(R.dimen.button_text_size)
+                onClick = {
                 }
             }
             button {
-                setText("Open Instagram")
-                setTextSize(this@HashtagsActivity.resources.getDimension(R.dimen.record_number_size))
-                setTextColor(ContextCompat.getColor(this@HashtagsActivity, R.color.colorRed))
-                setOnClick {
+                text = "Open Instagram"
+                textSize = this@HashtagsActivity.resources.getDimension(R.dimen.record_number_size)
+                textColor = ContextCompat.getColor(this@HashtagsActivity, R.color.colorRed)
+                onClick = {
                     hapticFeedback()
                     openInstagram()
                 }

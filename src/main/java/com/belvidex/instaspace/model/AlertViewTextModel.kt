@@ -1,0 +1,6 @@
+package com.belvidex.instaspace.model
+
+/**
+ * The title or message of an alert.
+ */
+class AlertViewTextModel(var text: String = "") : BaseAlertViewModel()
