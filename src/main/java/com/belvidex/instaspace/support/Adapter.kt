@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.belvidex.instaspace.R
 import com.belvidex.instaspace.activities.HashtagsActivity
 import com.belvidex.instaspace.activities.RevenueCatSubscriptionActivity
-import com.belvidex.instaspace.utils.setHashtagsPass
+import com.belvidex.instaspace.utils.hashtagsPass
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
@@ -31,7 +31,7 @@ class Adapter(var hashtags: List<HashtagsData>, function: () -> Unit) :
         holder.itemView.setOnClickListener {
             // The hashtag text is stored before the customer info request, which answers through a
             // callback, so it is already set when either screen opens.
-            setHashtagsPass(hashtags[position].hashtags.toString())
+            hashtagsPass = hashtags[position].hashtags.toString()
             // Subscribers open the hashtags screen, everyone else the subscription screen
             Purchases.sharedInstance.getCustomerInfo(object : ReceiveCustomerInfoCallback {
                 override fun onError(error: PurchasesError) {
@@ -82,8 +82,8 @@ class Adapter(var hashtags: List<HashtagsData>, function: () -> Unit) :
      * Each view is looked up once per holder, and the holder is reused across binds.
      */
     class myViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var category = view.findViewById<TextView>(R.id.hashtagCategory)
-        var hashtags = view.findViewById<TextView>(R.id.hashtagsToShare)
-        var image = view.findViewById<ImageView>(R.id.hashtagImage)
+        var category = view.findViewById<TextView>(R.id.hashtag_category)
+        var hashtags = view.findViewById<TextView>(R.id.hashtags_to_share)
+        var image = view.findViewById<ImageView>(R.id.hashtag_image)
     }
 }
