@@ -1,0 +1,56 @@
+package com.belvidex.instaspace
+
+import android.widget.TextView
+import com.belvidex.instaspace.LaunchApp.Companion.idle
+import com.belvidex.instaspace.LaunchApp.Companion.open
+import com.belvidex.instaspace.LaunchApp.Companion.waitFor
+import com.belvidex.instaspace.activities.MainActivity
+import com.belvidex.instaspace.fragments.EditorFragment
+import com.belvidex.instaspace.fragments.HashtagsFragment
+import com.fxn.BubbleTabBar
+import com.revenuecat.purchases.Purchases
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private fun adsShown() = ShadowLog.getLogsForTag("ERROR ADMOB").count { it.msg == "Ad showed fullscreen content." }
+
+    @Test
+    fun tabsSwitchBetweenEditorAndHashtagsAndTheTagsTabAsksForAReview() {
+        val main = open(MainActivity::class.java)
+        val tabBar: BubbleTabBar = main.findViewById(R.id.tabBar)
+        assertEquals(listOf("Editor", "Hashtags"), LaunchApp.texts(tabBar))
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is EditorFragment)
+
+        main.findViewById<TextView>(R.id.tags).performClick()
+        waitFor { ShadowLog.getLogsForTag("Error: ").isNotEmpty() }
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is HashtagsFragment)
+        assertTrue(main.findViewById<TextView>(R.id.tags).isSelected)
+        assertTrue("the review ends without a Play Store", ShadowLog.getLogsForTag("Error: ").isNotEmpty())
+
+        main.findViewById<TextView>(R.id.home).performClick()
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is EditorFragment)
+    }
+
+    @Test
+    fun homeTabShowsTheLoadedInterstitialOnceToAFreeUserAndNeverToASubscriber() {
+        val main = open(MainActivity::class.java)
+        repeat(2) {
+            main.findViewById<TextView>(R.id.home).performClick()
+            idle()
+        }
+        assertEquals(1, adsShown())
+
+        Purchases.sharedInstance.setPaidForTesting(true)
+        val paid = open(MainActivity::class.java)
+        paid.findViewById<TextView>(R.id.home).performClick()
+        idle()
+        assertEquals(1, adsShown())
+    }
+}
