@@ -59,11 +59,13 @@ class LaunchApp {
             return start(intent ?: throw AssertionError("${from.javaClass.simpleName} opened no screen"))
         }
 
-        fun reachedFromLauncher(): Activity {
+        /** Starts the manifest's launcher activity. */
+        fun launcher(): Activity {
             val context = RuntimeEnvironment.getApplication()
-            val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-            return next(start(launcher))
+            return start(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
         }
+
+        fun reachedFromLauncher(): Activity = next(launcher())
 
         /** The texts of the shown text views and buttons, in layout order. */
         fun texts(view: View): List<String> = when {

@@ -1,11 +1,10 @@
 package com.belvidex.instaspace
 
 import android.content.Context
-import android.os.Looper
 import android.widget.Button
+import com.belvidex.instaspace.LaunchApp.Companion.launcher
 import com.belvidex.instaspace.LaunchApp.Companion.next
 import com.belvidex.instaspace.LaunchApp.Companion.reachedFromLauncher
-import com.belvidex.instaspace.LaunchApp.Companion.start
 import com.belvidex.instaspace.activities.MainActivity
 import com.belvidex.instaspace.activities.OnboardingOneActivity
 import com.belvidex.instaspace.activities.OnboardingSubscriptionActivity
@@ -29,9 +28,7 @@ class LaunchTest {
 
     @Test
     fun firstLaunchRunsOnboardingThenStoresTheFlagAndOpensThePaywall() {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        shadowOf(Looper.getMainLooper()).idle()
+        val splash = launcher()
         assertNull("the splash stays a while", shadowOf(splash).peekNextStartedActivity())
 
         val one = next(splash)
