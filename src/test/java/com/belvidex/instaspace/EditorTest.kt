@@ -9,7 +9,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import com.belvidex.instaspace.LaunchApp.Companion.idle
 import com.belvidex.instaspace.LaunchApp.Companion.open
 import com.belvidex.instaspace.activities.MainActivity
 import com.belvidex.instaspace.activities.RevenueCatSubscriptionActivity
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class EditorTest {
@@ -36,19 +34,11 @@ class EditorTest {
         return open(MainActivity::class.java)
     }
 
-    private fun MainActivity.tap(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        idle()
-        return shadowOf(this).nextStartedActivity
-    }
-
     private fun MainActivity.field() = findViewById<EditText>(R.id.editTextInstagram)
 
     private fun MainActivity.counter() = findViewById<TextView>(R.id.numberOfCharacters)
 
     private fun alertTitle() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleAlert).text.toString()
-
-    private fun adsShown() = ShadowLog.getLogsForTag("ERROR ADMOB").count { it.msg == "Ad showed fullscreen content." }
 
     @Test
     fun freeUserHasShareAndSaveDisabledAndSeesTheOfferAndOneInterstitial() {

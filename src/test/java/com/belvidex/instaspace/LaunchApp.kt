@@ -12,6 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** Taps the view [id], runs what is due on the main looper, and gives the screen it opened, if any. */
+fun Activity.tap(id: Int): Intent? {
+    findViewById<View>(id).performClick()
+    LaunchApp.idle()
+    return shadowOf(this).nextStartedActivity
+}
+
+/** How many interstitials the app has reported shown. */
+fun adsShown() = ShadowLog.getLogsForTag("ERROR ADMOB").count { it.msg == "Ad showed fullscreen content." }
 
 /**
  * Starts the app as Android would, from the manifest's launcher activity, lets the splash run and

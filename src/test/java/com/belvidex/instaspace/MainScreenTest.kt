@@ -1,7 +1,6 @@
 package com.belvidex.instaspace
 
 import android.widget.TextView
-import com.belvidex.instaspace.LaunchApp.Companion.idle
 import com.belvidex.instaspace.LaunchApp.Companion.open
 import com.belvidex.instaspace.LaunchApp.Companion.waitFor
 import com.belvidex.instaspace.activities.MainActivity
@@ -18,8 +17,6 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private fun adsShown() = ShadowLog.getLogsForTag("ERROR ADMOB").count { it.msg == "Ad showed fullscreen content." }
-
     @Test
     fun tabsSwitchBetweenEditorAndHashtagsAndTheTagsTabAsksForAReview() {
         val main = open(MainActivity::class.java)
@@ -33,24 +30,19 @@ class MainScreenTest {
         assertTrue(main.findViewById<TextView>(R.id.tags).isSelected)
         assertTrue("the review ends without a Play Store", ShadowLog.getLogsForTag("Error: ").isNotEmpty())
 
-        main.findViewById<TextView>(R.id.home).performClick()
-        idle()
+        main.tap(R.id.home)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is EditorFragment)
     }
 
     @Test
     fun homeTabShowsTheLoadedInterstitialOnceToAFreeUserAndNeverToASubscriber() {
         val main = open(MainActivity::class.java)
-        repeat(2) {
-            main.findViewById<TextView>(R.id.home).performClick()
-            idle()
-        }
+        repeat(2) { main.tap(R.id.home) }
         assertEquals(1, adsShown())
 
         Purchases.sharedInstance.setPaidForTesting(true)
         val paid = open(MainActivity::class.java)
-        paid.findViewById<TextView>(R.id.home).performClick()
-        idle()
+        paid.tap(R.id.home)
         assertEquals(1, adsShown())
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.belvidex.instaspace.LaunchApp.Companion.idle
 import com.belvidex.instaspace.LaunchApp.Companion.open
 import com.belvidex.instaspace.activities.MainActivity
 import com.belvidex.instaspace.activities.OnboardingSubscriptionActivity
@@ -22,12 +21,6 @@ import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
-    private fun Activity.tap(id: Int): Intent? {
-        findViewById<View>(id).performClick()
-        idle()
-        return shadowOf(this).nextStartedActivity
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun refusals() = ShadowLog.getLogsForTag("###").map { it.msg }
