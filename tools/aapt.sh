@@ -41,7 +41,7 @@ for f in "$aar"/test/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay \
-  -M "$project/src/main/AndroidManifest.xml" -S "$project/src/main/res" "${res[@]}" \
+  -M "$project/src/main/AndroidManifest.xml" -S "$project/src/main/res" -S "$project/stubs/res" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$target/resources.apk" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
