@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
@@ -32,6 +33,15 @@ class MainScreenTest {
 
         main.tap(R.id.home)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is EditorFragment)
+    }
+
+    @Test
+    fun theShownTabsFragmentStaysWhenTheScreenIsRecreatedAsOnRotation() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().tap(R.id.tags)
+        screen.recreate()
+        LaunchApp.idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentById(R.id.fragmentContainer) is HashtagsFragment)
     }
 
     @Test

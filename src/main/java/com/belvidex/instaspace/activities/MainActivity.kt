@@ -30,8 +30,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        // Runs on every onCreate, so the editor is always the first screen shown.
-        this.loadFragment(EditorFragment())
+        // The editor is the first screen shown; a recreated activity keeps its restored fragment.
+        if (savedInstanceState == null) this.loadFragment(EditorFragment())
 
         googleAdMobConfiguration()
 
