@@ -1,10 +1,13 @@
 // Small working replacement for the tab bar library com.fxn (not served): one tab for each item
 // of the menu named by app:bubbletab_menuResource, showing its title; a tap marks that tab as
-// selected and tells the listeners the item's id.
+// selected and tells the listeners the item's id. The selected tab is kept when the screen is
+// recreated.
 package com.fxn
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MenuInflater
@@ -41,6 +44,18 @@ class BubbleTabBar(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     fun addBubbleListener(listener: OnBubbleClickListener) {
         listeners.add(listener)
+    }
+
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("view", super.onSaveInstanceState())
+        putInt("selected", (0 until childCount).firstOrNull { getChildAt(it).isSelected } ?: 0)
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        val saved = state as Bundle
+        @Suppress("DEPRECATION")
+        super.onRestoreInstanceState(saved.getParcelable("view"))
+        (getChildAt(saved.getInt("selected")) as? TextView)?.let { mark(it) }
     }
 
     private fun select(tab: TextView) {
