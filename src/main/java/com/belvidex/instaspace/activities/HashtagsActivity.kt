@@ -33,7 +33,7 @@ class HashtagsActivity : AppCompatActivity() {
             val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The label is only a description of the clip; the pasted content is the second
             // argument.
-            val clip = ClipData.newPlainText("16842753",
+            val clip = ClipData.newPlainText(android.R.attr.label.toString(),
                     this.findViewById<TextView>(R.id.hashtagsTextView).text.toString())
             clipboard.setPrimaryClip(clip)
             showCopyAlert()

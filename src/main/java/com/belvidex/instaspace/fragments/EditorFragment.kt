@@ -96,7 +96,7 @@ class EditorFragment : Fragment(), LifecycleObserver {
             if (requireView().findViewById<EditText>(R.id.editTextInstagram).text.toString() == "") { showFailAlert() }
             else {
                 val clipboard: ClipboardManager = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("16842753", requireView().findViewById<EditText>(R.id.editTextInstagram).text.toString())
+                val clip = ClipData.newPlainText(android.R.attr.label.toString(), requireView().findViewById<EditText>(R.id.editTextInstagram).text.toString())
                 clipboard.setPrimaryClip(clip)
                 showCopyAlert()
 

@@ -1,14 +1,12 @@
 package com.belvidex.instaspace.utils
 
+import android.content.Context
 import android.content.SharedPreferences
 
 val PREF_NAME = "AppClosed"
 val SAVED_TEXT = "SavedText"
 val PREF_NAME_ONBOARDING = "OnboardingCompleted"
-/**
- * Same value as Context.MODE_PRIVATE.
- */
-var PRIVATE_MODE = 0
+var PRIVATE_MODE = Context.MODE_PRIVATE
 /**
  * Reading any of these before assignment throws UninitializedPropertyAccessException.
  */
