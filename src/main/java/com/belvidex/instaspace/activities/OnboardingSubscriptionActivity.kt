@@ -126,19 +126,19 @@ class OnboardingSubscriptionActivity : AppCompatActivity() {
 
                         // offering was assigned on the line above, so the !! cannot throw here.
                         // weekly is null when the offering has no weekly package.
-                        val offeringValues: Package? = offering!!.weekly
+                        val weeklyPackage: Package? = offering!!.weekly
 
                         // Without a weekly package, the fixed fallback text is shown in place of a
                         // store price.
-                        val packagePrice = offeringValues?.product?.price ?: "2.99$"
+                        val packagePrice = weeklyPackage?.product?.price ?: "2.99$"
 
 
                         val subscriptionTextView: TextView = findViewById<TextView>(R.id.subscriptionTextView)
                         subscriptionTextView.text = "App access without ads and restrictions for $packagePrice per week"
 
-                        product = offeringValues
+                        product = weeklyPackage
 
-                        offeringValues?.let {
+                        weeklyPackage?.let {
                             Log.d("!!!PURCHASE!!!", it.product.description)
                         }
 

@@ -45,13 +45,13 @@ class OnboardingTwoActivity : AppCompatActivity() {
 
     private fun buttonAnimation() {
 
-        val continueButtonButton: Button = findViewById<Button>(R.id.continueButton)
+        val continueButton: Button = findViewById<Button>(R.id.continueButton)
         // Create the scale up and down animations
         val scaleUpX = PropertyValuesHolder.ofFloat("scaleX", 1.035f)
         val scaleUpY = PropertyValuesHolder.ofFloat("scaleY", 1.035f)
 
         // Combine these scaling properties into one ObjectAnimator
-        val scaleUpDown = ObjectAnimator.ofPropertyValuesHolder(continueButtonButton, scaleUpX, scaleUpY)
+        val scaleUpDown = ObjectAnimator.ofPropertyValuesHolder(continueButton, scaleUpX, scaleUpY)
 
         // Same pulse as the subscribe button: 1600 ms each way, 3200 ms per full cycle.
         scaleUpDown.duration = 1600 // Duration for each animation (up and down)

@@ -141,7 +141,7 @@ class RevenueCatSubscriptionActivity : AppCompatActivity() {
                     return@getOfferingsWith
                 }
 
-                val monthlyPackage: Package?
+                val selectedPackage: Package?
 
                 if (it.current!!.availablePackages.isNotEmpty()) {
 
@@ -155,10 +155,8 @@ class RevenueCatSubscriptionActivity : AppCompatActivity() {
 
                     findViewById<TextView>(R.id.monthlyPrice).text = offering!!.monthly?.product?.price ?: "2.99$"
 
-                    // Despite its name, monthlyPackage holds the package for whichever period is
-                    // selected, which is annual in this branch.
                     if (annuallySelected) {
-                        monthlyPackage = offering!!.annual
+                        selectedPackage = offering!!.annual
 
                         findViewById<ConstraintLayout>(R.id.annualSelection).background =
                             ContextCompat.getDrawable(this, R.drawable.selected_rounded_view)
@@ -175,9 +173,9 @@ class RevenueCatSubscriptionActivity : AppCompatActivity() {
                         aboutSubscriptionTextView.text =
                                 "Your subscription starts after the trial and you will be charged " + annualPrice + " annually, unless you unsubscribe at least 24 hours before."
 
-                        Log.d("!!!-PACKAGE-!!!", monthlyPackage.toString())
+                        Log.d("!!!-PACKAGE-!!!", selectedPackage.toString())
                     } else {
-                        monthlyPackage = offering!!.monthly
+                        selectedPackage = offering!!.monthly
 
                         findViewById<ConstraintLayout>(R.id.annualSelection).background =
                             ContextCompat.getDrawable(this, R.drawable.unselected_rounded_view)
@@ -194,14 +192,14 @@ class RevenueCatSubscriptionActivity : AppCompatActivity() {
                         aboutSubscriptionTextView.text =
                                 "Subscriptions will automatically renew and your credit card will be charged at the end of each period, unless you unsubscribe at least 24 hours before."
 
-                        Log.d("!!!-PACKAGE-!!!", monthlyPackage.toString())
+                        Log.d("!!!-PACKAGE-!!!", selectedPackage.toString())
                     }
 
                     // This can be null if the offering lacks the selected period.
-                    product = monthlyPackage
+                    product = selectedPackage
 
-                    if (monthlyPackage !== null)
-                        Log.d("!!!PURCHASE!!!", monthlyPackage.product.description)
+                    if (selectedPackage !== null)
+                        Log.d("!!!PURCHASE!!!", selectedPackage.product.description)
                 }
             }
         }

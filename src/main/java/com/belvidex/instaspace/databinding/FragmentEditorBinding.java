@@ -167,7 +167,7 @@ public final class FragmentEditorBinding implements ViewBinding
             // toolBarTitle throws from AppToolbarBinding.bind with that view's name. That happens
             // before offerButton and the later views are checked, and this method's id variable
             // plays no part in that message.
-            final AppToolbarBinding bind = AppToolbarBinding.bind(include);
+            final AppToolbarBinding binding_include = AppToolbarBinding.bind(include);
             id = R.id.offerButton;
             final Button offerButton = ViewBindings.findChildViewById(rootView, id);
             if (offerButton == null) {
@@ -215,7 +215,7 @@ public final class FragmentEditorBinding implements ViewBinding
             }
             // Every view has been found. The root must be a ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new FragmentEditorBinding((ConstraintLayout)rootView, buttonsLayerOne, buttonsLayerTwo, copyText, deleteText, editTextInstagram, bind, offerButton, offerGradientImage, offerImage, offerView, openInstagram, saveImageView, saveText, shareImageView, shareText);
+            return new FragmentEditorBinding((ConstraintLayout)rootView, buttonsLayerOne, buttonsLayerTwo, copyText, deleteText, editTextInstagram, binding_include, offerButton, offerGradientImage, offerImage, offerView, openInstagram, saveImageView, saveText, shareImageView, shareText);
         }
         final String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
