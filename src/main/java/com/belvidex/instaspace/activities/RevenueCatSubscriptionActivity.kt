@@ -150,7 +150,7 @@ class RevenueCatSubscriptionActivity : AppCompatActivity() {
                     // The fallback strings are shown only when the offering has no annual package.
                     // The same value is used in the annual disclosure text below.
                     val annualPrice = (offering?.annual?.product?.price ?: "17.99$").also {
-                        findViewById<TextView>(R.id.annualPrice).text = offering!!.annual?.product?.price ?: "17.99$"
+                        findViewById<TextView>(R.id.annualPrice).text = it
                     }
 
                     findViewById<TextView>(R.id.monthlyPrice).text = offering!!.monthly?.product?.price ?: "2.99$"
