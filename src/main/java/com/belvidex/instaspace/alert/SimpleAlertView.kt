@@ -14,7 +14,7 @@ import com.belvidex.instaspace.model.SimpleAlertModel
 
 /**
  * A dialog built from R.layout.alert_layout: the title and message when set, the custom layout,
- * then one button a `button { }` in the order declared. A tap runs the button's onClick and
+ * then one button for each `button { }`, in the order declared. A tap runs the button's onClick and
  * closes the dialog.
  */
 class SimpleAlertView(
